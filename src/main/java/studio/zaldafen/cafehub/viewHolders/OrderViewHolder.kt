@@ -1,0 +1,40 @@
+package studio.zaldafen.cafehub.viewHolders
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import studio.zaldafen.cafehub.R
+import studio.zaldafen.cafehub.adapters.RemoveOrderListener
+import studio.zaldafen.cafehub.databinding.RowOrderBinding
+import studio.zaldafen.core.database.dao.ProductDao
+import studio.zaldafen.core.transferObjects.Order
+
+class OrderViewHolder private constructor(val binding: RowOrderBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(order: Order, removeListerner: RemoveOrderListener){
+        // The product is looked up synchronously on every bind, using the order's productId.
+        val repo = ProductDao
+        // Product and remove listener are set only when the id resolves to a product. Otherwise
+        // the row keeps the values from its previous bind.
+        repo.getProductById(order.productId)?.let {
+            binding.product = it
+            binding.listener = removeListerner
+
+        }
+        binding.executePendingBindings()
+    }
+
+    companion object{
+        fun from(parent:ViewGroup):OrderViewHolder{
+            return OrderViewHolder(DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                R.layout.row_order,
+                parent,
+                false
+            ))
+        }
+    }
+
+}
