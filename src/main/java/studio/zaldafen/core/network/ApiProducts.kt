@@ -6,6 +6,7 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener
 
 import org.json.JSONObject
 
+import studio.zaldafen.core.constants.Urls
 import studio.zaldafen.core.database.dao.CategoryDao
 import studio.zaldafen.core.database.dao.ProductDao
 import studio.zaldafen.core.jsonParsers.parseCategory
@@ -16,7 +17,7 @@ import studio.zaldafen.core.jsonParsers.parseProduct
  */
 class ApiProducts(private val onSuccess :(() -> Unit)?, private val onError :((String) -> Unit)?, private val onConnectionError :(() -> Unit)?){
     fun call(){
-        AndroidNetworking.get("https://shop.example/api/{method}")
+        AndroidNetworking.get(Urls.API_URL)
             .addPathParameter("method", "home")
             .addHeaders("Accept", "application/json")
             .setTag(this.javaClass.name)
