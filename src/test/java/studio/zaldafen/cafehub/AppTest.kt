@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -70,8 +69,7 @@ class AppTest : AppTestBase() {
         assertEquals("Closed today", refused.findViewById<TextView>(android.R.id.message).text.toString())
         assertEquals(View.GONE, refused.findViewById<View>(androidx.appcompat.R.id.title_template).visibility)
 
-        val closed = MockWebServer().apply { start(); shutdown() }
-        System.setProperty("cafehub.api_url", closed.url("/api/{method}").toString().replace("%7B", "{").replace("%7D", "}"))
+        pointAtClosedPort()
         val activity = launch()
         idleUntil { ShadowDialog.getLatestDialog() !== refused }
         val offline = ShadowDialog.getLatestDialog()

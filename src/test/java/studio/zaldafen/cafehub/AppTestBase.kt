@@ -65,6 +65,12 @@ abstract class AppTestBase : Dispatcher() {
     @After
     fun stopShop() = server.shutdown()
 
+    /** Points the app at a port where nothing listens. */
+    fun pointAtClosedPort() {
+        val closed = MockWebServer().apply { start(); shutdown() }
+        System.setProperty("cafehub.api_url", "http://127.0.0.1:${closed.port}/api/{method}")
+    }
+
     fun idleUntil(condition: () -> Boolean) {
         repeat(500) {
             if (condition()) return

@@ -1,6 +1,5 @@
 package studio.zaldafen.cafehub
 
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -44,8 +43,7 @@ class CatalogueTest : AppTestBase() {
 
     @Test
     fun connectionFailureGivesConnectionError() {
-        val closed = MockWebServer().apply { start(); shutdown() }
-        System.setProperty("cafehub.api_url", "http://127.0.0.1:${closed.port}/api/{method}")
+        pointAtClosedPort()
         assertEquals("connection", callApi())
     }
 
