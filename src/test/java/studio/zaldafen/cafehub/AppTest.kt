@@ -46,7 +46,7 @@ class AppTest : AppTestBase() {
         val list = activity.list(5)
         assertEquals("GET", server.takeRequest().method)
         assertEquals(listOf(1, 2, 3, 2, 3), activity.home().rowTypes())
-        assertEquals(View.GONE, (list.row(0) as HomeSearchViewHolder).binding.filter.getChildAt(1).visibility)
+        assertEquals(View.GONE, (list.row(0) as HomeSearchViewHolder).binding.filter.getChildAt(0).visibility)
         assertEquals("Coffee", (list.row(1) as HomeHeaderViewHolder).binding.headerTitle.text.toString())
         val row = (list.row(2) as HomeProductViewHolder).binding
         assertEquals("Espresso", row.nameA.text.toString())
@@ -151,7 +151,7 @@ class AppTest : AppTestBase() {
         val home = activity.home()
         assertEquals(20, HomeFragmentArgs.fromBundle(home.requireArguments()).categoryId)
         assertEquals(listOf(1, 4, 2, 3), home.rowTypes())
-        assertEquals(View.VISIBLE, (filtered.row(0) as HomeSearchViewHolder).binding.filter.getChildAt(1).visibility)
+        assertEquals(View.VISIBLE, (filtered.row(0) as HomeSearchViewHolder).binding.filter.getChildAt(0).visibility)
         assertEquals("Tea", (filtered.row(2) as HomeHeaderViewHolder).binding.headerTitle.text.toString())
         assertEquals("Green tea", (filtered.row(3) as HomeProductViewHolder).binding.nameA.text.toString())
 

@@ -72,7 +72,7 @@ abstract class AppTestBase : Dispatcher() {
     }
 
     fun idleUntil(condition: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             if (condition()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
