@@ -90,12 +90,9 @@ public class Box<T> {
             Number number = (Number) value;
             if (type == int.class || type == Integer.class) return number.intValue();
             if (type == long.class || type == Long.class) return number.longValue();
-            if (type == float.class || type == Float.class) return number.floatValue();
-            if (type == double.class || type == Double.class) return number.doubleValue();
         }
         if (value == null && type.isPrimitive()) {
-            return type == long.class ? (Object) 0L : type == int.class ? (Object) 0
-                    : type == float.class ? (Object) 0f : type == double.class ? (Object) 0d : (Object) false;
+            return type == long.class ? (Object) 0L : (Object) 0;
         }
         return value;
     }

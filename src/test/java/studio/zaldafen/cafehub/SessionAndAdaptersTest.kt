@@ -32,8 +32,6 @@ import studio.zaldafen.core.localStorage.SessionManager
 
 class SessionAndAdaptersTest : AppTestBase() {
 
-    private val context get() = launch()
-
     @Test
     fun sessionValuesAreStoredAndReadBack() {
         SessionManager.version = 3
@@ -51,7 +49,7 @@ class SessionAndAdaptersTest : AppTestBase() {
 
     @Test
     fun htmlAndNumberAdaptersFormatText() {
-        val text = TextView(context)
+        val text = TextView(launch())
         setHtmlText(text, "<b>Hot</b> coffee")
         assertEquals("Hot coffee", text.text.toString())
         setHtmlText(text, null)
@@ -76,7 +74,7 @@ class SessionAndAdaptersTest : AppTestBase() {
 
     @Test
     fun translucentAdaptersAddSystemBarSizes() {
-        val activity = context
+        val activity = launch()
         val status = Utils.getStatusBarHeight(activity)
         val navigation = Utils.getNavigationBarHeight(activity)
         assertTrue(status > 0 && navigation > 0)
@@ -95,7 +93,7 @@ class SessionAndAdaptersTest : AppTestBase() {
 
     @Test
     fun cafeAdaptersShowCountsPricesAndColours() {
-        val activity = context
+        val activity = launch()
         val text = TextView(activity)
         text.setNumberOfOrders(12)
         assertEquals(activity.getString(R.string.number_orders, "۱۲"), text.text.toString())
