@@ -137,6 +137,17 @@ class AppTest : AppTestBase() {
         (list.row(0) as OrderViewHolder).binding.remove.performClick()
         activity.list(5)
         assertTrue(OrderDao.getAllTO().isEmpty())
+
+        OrderDao.insertSingle(Order(1))
+        OrderDao.insertSingle(Order(7))
+        activity.findViewById<View>(R.id.ordersList).performClick()
+        list = activity.list(2)
+        val reused = list.row(0) as OrderViewHolder
+        list.adapter!!.bindViewHolder(reused, 1)
+        assertEquals("", reused.binding.name.text.toString())
+        assertEquals("", ((reused.binding.root as ViewGroup).getChildAt(2) as TextView).text.toString())
+        reused.binding.remove.performClick()
+        assertEquals(listOf(Order(1), Order(7)), OrderDao.getAllTO())
     }
 
     @Test

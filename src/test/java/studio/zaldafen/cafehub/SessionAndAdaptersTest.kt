@@ -97,11 +97,12 @@ class SessionAndAdaptersTest : AppTestBase() {
         val text = TextView(activity)
         text.setNumberOfOrders(12)
         assertEquals(activity.getString(R.string.number_orders, "۱۲"), text.text.toString())
-        text.setPrice(0)
         text.setNumberOfOrders(0)
-        assertEquals(activity.getString(R.string.number_orders, "۱۲"), text.text.toString())
+        assertEquals(activity.getString(R.string.orders), text.text.toString())
         text.setPrice(45000)
         assertEquals(activity.getString(R.string.price, "۴۵۰۰۰"), text.text.toString())
+        text.setPrice(0)
+        assertEquals("", text.text.toString())
 
         val frame = FrameLayout(activity).apply { setGradietBackground("#FF8A65") }
         assertEquals(Color.parseColor("#FF8A65"), (frame.background as GradientDrawable).color!!.defaultColor)

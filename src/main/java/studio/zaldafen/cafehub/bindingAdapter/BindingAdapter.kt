@@ -9,16 +9,22 @@ import studio.zaldafen.commons.utils.Utils
 
 @BindingAdapter("app:numberOfOrders")
 fun TextView.setNumberOfOrders(number: Int) {
-    // Zero leaves the view's existing text unchanged rather than writing a zero count.
-    if (number == 0) return
+    // Zero shows the plain orders label rather than a zero count.
+    if (number == 0) {
+        setText(R.string.orders)
+        return
+    }
     val text = String.format(context.getString(R.string.number_orders), Utils.setPersianNumbers(number.toString()))
     setText(text)
 }
 
 @BindingAdapter("app:setPrice")
 fun TextView.setPrice(number: Long) {
-    // A zero price leaves the existing text in place instead of rendering a zero.
-    if (number == 0L) return
+    // A zero price clears the text instead of rendering a zero.
+    if (number == 0L) {
+        text = null
+        return
+    }
     val text = String.format(context.getString(R.string.price), Utils.setPersianNumbers(number.toString()))
     setText(text)
 }

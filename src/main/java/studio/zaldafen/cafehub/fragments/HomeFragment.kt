@@ -251,9 +251,9 @@ class HomeFragment : Fragment() {
         viewModel.updateOrders()
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Drops pending re-arm callbacks so none run while the fragment is stopped.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops pending re-arm callbacks so none run after the view is gone.
         handler?.removeCallbacksAndMessages(null)
     }
 

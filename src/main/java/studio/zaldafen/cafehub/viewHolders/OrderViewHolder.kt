@@ -16,9 +16,9 @@ class OrderViewHolder private constructor(val binding: RowOrderBinding) :
     fun bind(order: Order, removeListerner: RemoveOrderListener){
         // The product is looked up synchronously on every bind, using the order's productId.
         val repo = ProductDao
-        // Product and remove listener are set only when the id resolves to a product. Otherwise
-        // the row keeps the values from its previous bind.
-        repo.getProductById(order.productId)?.let {
+        // An id that no longer resolves to a product binds null, which clears the row and makes its
+        // remove tap do nothing.
+        repo.getProductById(order.productId).let {
             binding.product = it
             binding.listener = removeListerner
 
