@@ -22,7 +22,7 @@ fun TextView.setNumberOfOrders(number: Int) {
 fun TextView.setPrice(number: Long) {
     // A zero price clears the text instead of rendering a zero.
     if (number == 0L) {
-        text = null
+        setText(null)
         return
     }
     val text = String.format(context.getString(R.string.price), Utils.setPersianNumbers(number.toString()))

@@ -18,11 +18,8 @@ class OrderViewHolder private constructor(val binding: RowOrderBinding) :
         val repo = ProductDao
         // An id that no longer resolves to a product binds null, which clears the row and makes its
         // remove tap do nothing.
-        repo.getProductById(order.productId).let {
-            binding.product = it
-            binding.listener = removeListerner
-
-        }
+        binding.product = repo.getProductById(order.productId)
+        binding.listener = removeListerner
         binding.executePendingBindings()
     }
 
