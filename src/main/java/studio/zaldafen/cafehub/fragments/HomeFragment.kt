@@ -30,6 +30,7 @@ import studio.zaldafen.cafehub.viewModels.HomeViewModel
 import studio.zaldafen.commons.messages.AlertMessage
 import studio.zaldafen.commons.utils.addOnItemClickListener
 import studio.zaldafen.commons.utils.Utils
+import studio.zaldafen.core.constants.HomeType
 import studio.zaldafen.core.transferObjects.Product
 
 class HomeFragment : Fragment() {
@@ -99,8 +100,8 @@ class HomeFragment : Fragment() {
         // position indexes viewModel.items, the same list submitted to the adapter, so both stay
         // aligned.
         recycler.addOnItemClickListener { position, _ ->
-            // items of type 4 reload the product list
-            if (viewModel.items.value?.get(position)?.type == 4){
+            // The remove-filter row reloads the product list
+            if (viewModel.items.value?.get(position)?.type == HomeType.REMOVE_FILTER){
                 viewModel.getProducts()
             }
         }

@@ -9,6 +9,7 @@ import studio.zaldafen.commons.utils.LiveMessageEvent
 import studio.zaldafen.core.database.dao.CategoryDao
 import studio.zaldafen.core.database.dao.OrderDao
 import studio.zaldafen.core.database.dao.ProductDao
+import studio.zaldafen.core.constants.HomeType
 import studio.zaldafen.core.network.ApiProducts
 import studio.zaldafen.core.transferObjects.Home
 import studio.zaldafen.core.transferObjects.Order
@@ -54,27 +55,26 @@ class HomeViewModel : ViewModel() {
             }).call()
     }
     
-    // Row view types: 1 = search, 2 = section title, 3 = row of up to two products, 4 = category header
     private fun provideProductsList() {
         
         val data = ArrayList<Home>()
         
         // The search row always comes first, with an empty query and false as the second flag,
         // unlike the category and search lists which pass true.
-        data.add(Home(Pair("", false), 1))
+        data.add(Home(Pair("", false), HomeType.SEARCH))
         
         val categories = CategoryDao.getAllTO()
         
         for (category in categories) {
             
-            data.add(Home(category.title, 2))
+            data.add(Home(category.title, HomeType.HEADER))
             
             // chunked(2) pairs products per row; five products give rows of 2, 2 and 1, so the
             // last row may hold a single item.
             val singleRowItemList = ProductDao.getProductsByCategoryId(category.categoryId).chunked(2)
             
             for (rowItems in singleRowItemList) {
-                data.add(Home(rowItems, 3))
+                data.add(Home(rowItems, HomeType.PRODUCT))
             }
         }
         
@@ -85,11 +85,11 @@ class HomeViewModel : ViewModel() {
         
         val data = ArrayList<Home>()
         
-        // Type 4 follows the search row here and in provideSearchList, but never in the full
-        // product list.
-        data.add(Home(Pair("", true), 1))
+        // The remove-filter row follows the search row here and in provideSearchList, but never in
+        // the full product list.
+        data.add(Home(Pair("", true), HomeType.SEARCH))
         
-        data.add(Home(null, 4))
+        data.add(Home(null, HomeType.REMOVE_FILTER))
         
         val category = CategoryDao.getCtagoryById(categoryId)
         
@@ -97,12 +97,12 @@ class HomeViewModel : ViewModel() {
         // products.
         category?.let {
             
-            data.add(Home(category.title, 2))
+            data.add(Home(category.title, HomeType.HEADER))
             
             val singleRowItemList = ProductDao.getProductsByCategoryId(category.categoryId).chunked(2)
             
             for (rowItems in singleRowItemList) {
-                data.add(Home(rowItems, 3))
+                data.add(Home(rowItems, HomeType.PRODUCT))
             }
         }
         
@@ -114,15 +114,15 @@ class HomeViewModel : ViewModel() {
         
         val data = ArrayList<Home>()
         
-        data.add(Home(Pair(search, true), 1))
+        data.add(Home(Pair(search, true), HomeType.SEARCH))
         
-        data.add(Home(null, 4))
+        data.add(Home(null, HomeType.REMOVE_FILTER))
         
         // An empty result leaves only the search row and header.
         val singleRowItemList = ProductDao.getProductBySearch(search).chunked(2)
             
         for (rowItems in singleRowItemList) {
-            data.add(Home(rowItems, 3))
+            data.add(Home(rowItems, HomeType.PRODUCT))
         }
         
         _items.value = data
