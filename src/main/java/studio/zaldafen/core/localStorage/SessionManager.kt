@@ -1,6 +1,7 @@
 package studio.zaldafen.core.localStorage
 
 import android.content.Context
+import studio.zaldafen.core.constants.Keys
 
 /**
  * Every accessor is a no-op or returns a fallback until init has run, because each call goes
@@ -13,7 +14,7 @@ object SessionManager {
     fun init(context: Context) {
         // Repeated init calls keep the first store, so a later context never replaces it.
         if (mSharedPref == null) {
-            mSharedPref = SecurePreferences.getInstance(context, "SweetShare")
+            mSharedPref = SecurePreferences.getInstance(context, Keys.PREF_NAME)
         }
     }
 
@@ -78,38 +79,38 @@ object SessionManager {
     // Shared Preferences ///////////////////////////////////////////////////////////////////////
 
     var version: Int
-        get() = read("VERSION", 0)
+        get() = read(Keys.VERSION, 0)
 
         set(version) {
-            write("VERSION", version)
+            write(Keys.VERSION, version)
         }
 
     var min_version: Int
-        get() = read("MIN_VERSION", 0)
+        get() = read(Keys.MIN_VERSION, 0)
 
         set(min_version) {
-            write("MIN_VERSION", min_version)
+            write(Keys.MIN_VERSION, min_version)
         }
 
     var update_title: String
-        get() = read("UPDATE_TITLE", "") ?: ""
+        get() = read(Keys.UPDATE_TITLE, "") ?: ""
 
         set(update_title) {
-            write("UPDATE_TITLE", update_title)
+            write(Keys.UPDATE_TITLE, update_title)
         }
 
     var update_description: String
-        get() = read("UPDATE_DESCRIPTION", "") ?: ""
+        get() = read(Keys.UPDATE_DESCRIPTION, "") ?: ""
 
         set(update_description) {
-            write("UPDATE_DESCRIPTION", update_description)
+            write(Keys.UPDATE_DESCRIPTION, update_description)
         }
 
     var update_link: String
-        get() = read("UPDATE_LINK", "") ?: ""
+        get() = read(Keys.UPDATE_LINK, "") ?: ""
 
         set(update_link) {
-            write("UPDATE_LINK", update_link)
+            write(Keys.UPDATE_LINK, update_link)
         }
 
 }
