@@ -13,13 +13,12 @@ import studio.zaldafen.core.transferObjects.Order
 class OrderViewHolder private constructor(val binding: RowOrderBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(order: Order, removeListerner: RemoveOrderListener){
+    fun bind(order: Order, removeListener: RemoveOrderListener){
         // The product is looked up synchronously on every bind, using the order's productId.
-        val repo = ProductDao
         // An id that no longer resolves to a product binds null, which clears the row and makes its
         // remove tap do nothing.
-        binding.product = repo.getProductById(order.productId)
-        binding.listener = removeListerner
+        binding.product = ProductDao.getProductById(order.productId)
+        binding.listener = removeListener
         binding.executePendingBindings()
     }
 
