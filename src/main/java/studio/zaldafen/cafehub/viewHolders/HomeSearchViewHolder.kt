@@ -17,8 +17,8 @@ class HomeSearchViewHolder private constructor(val binding: RowSearchBinding) :
     fun bind(filterListener: FilterListener, searchListener: HomeAdapter.SearchListener, home: Home){
         // A search fires only on the IME "done" action with non-empty text. Returning false leaves
         // the action unconsumed, so the default IME handling still runs.
-        binding.search.setOnEditorActionListener { _, i, _ ->
-            if (i == EditorInfo.IME_ACTION_DONE) {
+        binding.search.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if(binding.search.text.toString().isNotEmpty())
                     searchListener.onSearch(binding.search.text.toString())
             }
