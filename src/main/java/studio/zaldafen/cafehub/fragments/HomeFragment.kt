@@ -110,7 +110,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun configureAnimation() {
-        var verticalTranslate = 0f
+        var horizontalTranslate = 0f
         var mustAnimate = true
         binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -119,7 +119,7 @@ class HomeFragment : Fragment() {
                  // Slide distance is the orders button's width plus an 18sdp margin, so it moves
                  // fully off its edge. It is read on every scroll because measuredWidth is 0
                  // before the first layout.
-                 verticalTranslate = binding.ordersList.measuredWidth +
+                 horizontalTranslate = binding.ordersList.measuredWidth +
                          requireContext().resources.getDimension(R.dimen._18sdp)
 
                 // Running sum of vertical scroll deltas, so 0 means the list is back at its top.
@@ -140,7 +140,7 @@ class HomeFragment : Fragment() {
                     // flight.
                     if (mustAnimate && viewModel.orderList.value?.size ?: 0 > 0) {
                         mustAnimate = false
-                        binding.ordersList.animate().translationX(verticalTranslate).setDuration(200).start()
+                        binding.ordersList.animate().translationX(horizontalTranslate).setDuration(200).start()
                         // Re-arms after 200ms, the same duration as the slide animation.
                         handler?.postDelayed({
                             mustAnimate = true
