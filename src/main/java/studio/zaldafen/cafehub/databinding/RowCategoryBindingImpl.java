@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import studio.zaldafen.cafehub.BR;
+
 /**
  * Flags: 0x1 category, 0x2 full refresh.
  */
@@ -58,7 +60,7 @@ public class RowCategoryBindingImpl extends RowCategoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.category == variableId) {
             setCategory((studio.zaldafen.core.transferObjects.Category) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class RowCategoryBindingImpl extends RowCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

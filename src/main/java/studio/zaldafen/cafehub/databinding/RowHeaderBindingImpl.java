@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import studio.zaldafen.cafehub.BR;
+
 /**
  * Dirty bit 0x1 tracks title and 0x2 marks a full refresh, set by invalidateAll.
  */
@@ -61,8 +63,8 @@ public class RowHeaderBindingImpl extends RowHeaderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 8 is accepted; any other id returns false and leaves state unchanged.
-        if (8 == variableId) {
+        // Only the title id is accepted; any other id returns false and leaves state unchanged.
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -77,9 +79,9 @@ public class RowHeaderBindingImpl extends RowHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Listeners of property 8 are told before the rebind, while the view may still show the
+        // Listeners of the title are told before the rebind, while the view may still show the
         // old text.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import studio.zaldafen.cafehub.BR;
 import studio.zaldafen.cafehub.adapters.RemoveOrderListener;
 import studio.zaldafen.core.transferObjects.Product;
 
@@ -78,11 +79,11 @@ public class RowOrderBindingImpl extends RowOrderBinding implements studio.zalda
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is product and 2 is listener; other ids are rejected with false.
-        if (4 == variableId) {
+        // Other ids are rejected with false.
+        if (BR.product == variableId) {
             setProduct((Product) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((RemoveOrderListener) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class RowOrderBindingImpl extends RowOrderBinding implements studio.zalda
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class RowOrderBindingImpl extends RowOrderBinding implements studio.zalda
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

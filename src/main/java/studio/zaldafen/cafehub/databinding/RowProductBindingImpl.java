@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import studio.zaldafen.cafehub.BR;
 import studio.zaldafen.cafehub.R;
 import studio.zaldafen.cafehub.adapters.ProductListener;
 import studio.zaldafen.core.transferObjects.Product;
@@ -108,14 +109,14 @@ public class RowProductBindingImpl extends RowProductBinding implements studio.z
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids: 2 listener, 5 productA, 6 productB; anything else returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.listener == variableId) {
             setListener((ProductListener) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.productA == variableId) {
             setProductA((Product) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.productB == variableId) {
             setProductB((Product) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class RowProductBindingImpl extends RowProductBinding implements studio.z
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class RowProductBindingImpl extends RowProductBinding implements studio.z
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.productA);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class RowProductBindingImpl extends RowProductBinding implements studio.z
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.productB);
         super.requestRebind();
     }
 

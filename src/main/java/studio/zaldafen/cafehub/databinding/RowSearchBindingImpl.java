@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import studio.zaldafen.cafehub.BR;
 import studio.zaldafen.cafehub.R;
 import studio.zaldafen.cafehub.adapters.FilterListener;
 import studio.zaldafen.cafehub.generated.callback.OnClickListener;
@@ -88,10 +89,9 @@ public class RowSearchBindingImpl extends RowSearchBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 7 and 2 are the generated binding ids of showFilter and listener
-        if (7 == variableId) {
+        if (BR.showFilter == variableId) {
             setShowFilter((Boolean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((FilterListener) variable);
         } else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class RowSearchBindingImpl extends RowSearchBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.showFilter);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class RowSearchBindingImpl extends RowSearchBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -137,10 +137,10 @@ public class RowSearchBindingImpl extends RowSearchBinding implements OnClickLis
         }
         Boolean showFilter = mShowFilter;
         FilterListener listener = mListener;
-        int showFilterInt0 = 0;
+        int showFilterVisibility = View.VISIBLE;
 
-        // 0x5 is showFilter dirty or a full rebind. A null or false showFilter gives 8 (GONE) and
-        // true gives 0 (VISIBLE).
+        // 0x5 is showFilter dirty or a full rebind. A null or false showFilter gives GONE and
+        // true gives VISIBLE.
         if ((dirtyFlags & 0x5L) != 0) {
             boolean showFilterJavaLangBooleanFalse = ViewDataBinding.safeUnbox(showFilter);
             if ((dirtyFlags & 0x5L) != 0) {
@@ -151,7 +151,7 @@ public class RowSearchBindingImpl extends RowSearchBinding implements OnClickLis
                 }
             }
             if (!showFilterJavaLangBooleanFalse) {
-                showFilterInt0 = 8;
+                showFilterVisibility = View.GONE;
             }
         }
 
@@ -161,7 +161,7 @@ public class RowSearchBindingImpl extends RowSearchBinding implements OnClickLis
             this.filter.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.mboundView2.setVisibility(showFilterInt0);
+            this.mboundView2.setVisibility(showFilterVisibility);
         }
     }
 
