@@ -85,7 +85,7 @@ fun setSpannableHtmlText(textView: TextView, spannableHtmlText: String?) {
     // Empty input returns early and keeps the old text; null goes on and sets empty text.
     if (spannableHtmlText?.isEmpty() == true)
         return
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         // Span tags become font tags and the exact red inline style becomes a colour attribute, so
         // the red colour survives on both paths.
         textView.setText(Html.fromHtml(spannableHtmlText?.replace("span","font")?.replace("style=\"color: #ff0000;\"", "color='red'")?.trim() ?: "", Html.FROM_HTML_MODE_COMPACT or Html.FROM_HTML_SEPARATOR_LINE_BREAK_BLOCKQUOTE or Html.FROM_HTML_SEPARATOR_LINE_BREAK_DIV or Html.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING or Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM or Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH), TextView.BufferType.SPANNABLE)
