@@ -79,7 +79,7 @@ public class RowOrderBindingImpl extends RowOrderBinding implements studio.zalda
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Other ids are rejected with false.
+        // Ids other than product and listener are rejected with false.
         if (BR.product == variableId) {
             setProduct((Product) variable);
         }

@@ -109,7 +109,7 @@ public class RowProductBindingImpl extends RowProductBinding implements studio.z
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any other id returns false.
+        // Ids other than listener, productA and productB return false.
         if (BR.listener == variableId) {
             setListener((ProductListener) variable);
         }

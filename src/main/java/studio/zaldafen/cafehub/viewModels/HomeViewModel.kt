@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel
 import studio.zaldafen.cafehub.R
 import studio.zaldafen.commons.messages.AlertMessage
 import studio.zaldafen.commons.utils.LiveMessageEvent
+import studio.zaldafen.core.constants.HomeType
 import studio.zaldafen.core.database.dao.CategoryDao
 import studio.zaldafen.core.database.dao.OrderDao
 import studio.zaldafen.core.database.dao.ProductDao
-import studio.zaldafen.core.constants.HomeType
 import studio.zaldafen.core.network.ApiProducts
 import studio.zaldafen.core.transferObjects.Home
 import studio.zaldafen.core.transferObjects.Order
